@@ -33,7 +33,6 @@ public class PluginMain extends JavaPlugin implements Listener{
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args){
 	if(command.getName().equalsIgnoreCase("bottlexp")){
 	    try {
-		Object originalClass = null, invokedClass = null, returnedValue = null;
 		if(createList(args).size() > 0){
 		    if(UtilMethods.isNumber(args[0]) && Double.valueOf(args[0]) > 0){
 			if(((Player) sender).getLevel() > Double.valueOf(args[0])){

@@ -36,7 +36,7 @@ public class PluginMain extends JavaPlugin implements Listener{
 		if(createList(args).size() > 0){
 		    if(UtilMethods.isNumber(args[0]) && Double.valueOf(args[0]) > 0){
 			if(((Player) sender).getLevel() > Double.valueOf(args[0])){
-			    ((Player) sender).setLevel(((Player) sender).getLevel() - Double.valueOf(args[0]).intValue());;
+			    ((Player) sender).setLevel(((Player) sender).getLevel() - Double.valueOf(args[0]).intValue());
 			    Double purchase = Double.valueOf(args[0]) + Double.valueOf(String.valueOf(PluginMain.getInstance().getConfig().get("formula"))),
 				    dif = purchase -1;
 			    ItemStack item = new ItemStack(Material.valueOf(String.valueOf(PluginMain.getInstance().getConfig().get("material")).toUpperCase()));

@@ -28,7 +28,6 @@ public class PluginMain extends JavaPlugin implements Listener{
 
     }
 
-    @SuppressWarnings("serial")
 	@Override
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args){
 	if(command.getName().equalsIgnoreCase("bottlexp")){
